@@ -13,12 +13,12 @@ public class PaquesCalculator extends DateCalculator {
         int century = year / 100;
         int goldenNumber = getGoldenNumber(year);
         int jdl = getJulianDominicalLetter(year);
-        int gjGap = getGapBetweenGeorgianAndJulianCalendars(century);
-        int gdl = getGeorgianDominicalLetter(jdl, gjGap);
+        int gjGap = getGapBetweenGregorianAndJulianCalendars(century);
+        int gdl = getGregorianDominicalLetter(jdl, gjGap);
         int jp = getJulianPact(goldenNumber);
         int se = getSolarEquation(century);
         int le = getLunarEquation(century);
-        int gp = getGeorgianPact(goldenNumber, jp, se, le);
+        int gp = getGregorianPact(goldenNumber, jp, se, le);
 
         // Java's % keeps the sign of the dividend, so a negative result is moved into 0..6.
         int y = (gp + gdl + 2) % 7;
@@ -40,7 +40,7 @@ public class PaquesCalculator extends DateCalculator {
 
     }
 
-    private static int getGeorgianPact(int goldenNumber, int julianPact, int solarEquation, int lunarEquation) {
+    private static int getGregorianPact(int goldenNumber, int julianPact, int solarEquation, int lunarEquation) {
         // Negative remainders are moved into 0..29.
         int gp = (julianPact + 23 - solarEquation + lunarEquation) % 30;
         gp = gp < 0 ? gp + 30 : gp;
@@ -71,11 +71,11 @@ public class PaquesCalculator extends DateCalculator {
         return (11 * (goldenNumber - 1) + 8) % 30;
     }
 
-    private static int getGeorgianDominicalLetter(int julianDominicalLetter, int georgianAndJulianCalendarsGap) {
-        return (julianDominicalLetter + georgianAndJulianCalendarsGap) % 7;
+    private static int getGregorianDominicalLetter(int julianDominicalLetter, int gregorianAndJulianCalendarsGap) {
+        return (julianDominicalLetter + gregorianAndJulianCalendarsGap) % 7;
     }
 
-    private static int getGapBetweenGeorgianAndJulianCalendars(int century) {
+    private static int getGapBetweenGregorianAndJulianCalendars(int century) {
         return (3 * century - 5) / 4;
     }
 

@@ -38,13 +38,13 @@ class FranceBankHolidaysTest {
     }
 
     @Test
-    void easterFallsInMarchOrAprilWithThePactAdjustments() {
+    void easterFallsInMarchOrAprilWithTheEpactAdjustments() {
         assertEquals(LocalDate.of(2024, 3, 31), date(BankHolidayNames.PAQUES, 2024));
         assertEquals(LocalDate.of(2025, 4, 20), date(BankHolidayNames.PAQUES, 2025));
-        // pact 25 with a golden number above 11
+        // epact 25 with a golden number above 11
         assertEquals(LocalDate.of(1954, 4, 18), date(BankHolidayNames.PAQUES, 1954));
         assertEquals(LocalDate.of(2049, 4, 18), date(BankHolidayNames.PAQUES, 2049));
-        // pact 24
+        // epact 24
         assertEquals(LocalDate.of(1981, 4, 19), date(BankHolidayNames.PAQUES, 1981));
         assertEquals(LocalDate.of(2076, 4, 19), date(BankHolidayNames.PAQUES, 2076));
     }

@@ -15,10 +15,10 @@ public class PaquesCalculator extends DateCalculator {
         int jdl = getJulianDominicalLetter(year);
         int gjGap = getGapBetweenGregorianAndJulianCalendars(century);
         int gdl = getGregorianDominicalLetter(jdl, gjGap);
-        int jp = getJulianPact(goldenNumber);
+        int jp = getJulianEpact(goldenNumber);
         int se = getSolarEquation(century);
         int le = getLunarEquation(century);
-        int gp = getGregorianPact(goldenNumber, jp, se, le);
+        int gp = getGregorianEpact(goldenNumber, jp, se, le);
 
         // Java's % keeps the sign of the dividend, so a negative result is moved into 0..6.
         int y = (gp + gdl + 2) % 7;
@@ -40,9 +40,9 @@ public class PaquesCalculator extends DateCalculator {
 
     }
 
-    private static int getGregorianPact(int goldenNumber, int julianPact, int solarEquation, int lunarEquation) {
+    private static int getGregorianEpact(int goldenNumber, int julianEpact, int solarEquation, int lunarEquation) {
         // Negative remainders are moved into 0..29.
-        int gp = (julianPact + 23 - solarEquation + lunarEquation) % 30;
+        int gp = (julianEpact + 23 - solarEquation + lunarEquation) % 30;
         gp = gp < 0 ? gp + 30 : gp;
 
         // These adjustments keep the full moon from falling too late in spring.
@@ -67,7 +67,7 @@ public class PaquesCalculator extends DateCalculator {
         return (3 * century - 45) / 4;
     }
 
-    private static int getJulianPact(int goldenNumber) {
+    private static int getJulianEpact(int goldenNumber) {
         return (11 * (goldenNumber - 1) + 8) % 30;
     }
 
